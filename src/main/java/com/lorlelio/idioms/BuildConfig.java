@@ -1,0 +1,5 @@
+package com.lorlelio.idioms;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
