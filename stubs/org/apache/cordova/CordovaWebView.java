@@ -3,14 +3,14 @@ package org.apache.cordova;
 
 import android.view.View;
 
-public class CordovaWebView implements CordovaWebViewEngine {
+public class CordovaWebView {
 	private final View view;
 
 	CordovaWebView(View view) {
 		this.view = view;
 	}
 
-	public CordovaWebViewEngine getEngine() {
+	public CordovaWebView getEngine() {
 		return this;
 	}
 

@@ -124,5 +124,21 @@ public class MainActivity extends CordovaActivity
         });
     }
 
+    @Override
+    public void onPause() {
+        adView.pause();
+        super.onPause();
+    }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        adView.resume();
+    }
+
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
 }

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
-import android.view.ViewGroup.MarginLayoutParams;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
@@ -34,7 +33,7 @@ public class MainActivityTest {
 	public void loadedBannerShowsAndMakesRoom() {
 		MainActivity activity = Robolectric.setupActivity(MainActivity.class);
 		assertTrue(activity.adView.isShown());
-		assertEquals(AdSize.SMART_BANNER.getHeightInPixels(activity), ((MarginLayoutParams) webView(activity).getLayoutParams()).bottomMargin);
+		assertEquals(AdSize.SMART_BANNER.getHeightInPixels(activity), ((ViewGroup.MarginLayoutParams) webView(activity).getLayoutParams()).bottomMargin);
 	}
 
 	@Test

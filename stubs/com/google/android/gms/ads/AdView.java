@@ -8,7 +8,7 @@ import android.view.View;
 
 public class AdView extends View {
 	private AdSize size;
-	private AdListener listener = new AdListener() {};
+	private AdListener listener;
 
 	public AdView(Context context) {
 		super(context);
@@ -27,6 +27,12 @@ public class AdView extends View {
 	public void loadAd(AdRequest request) {
 		new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded());
 	}
+
+	public void pause() {}
+
+	public void resume() {}
+
+	public void destroy() {}
 
 	@Override
 	protected void onMeasure(int widthSpec, int heightSpec) {
