@@ -58,7 +58,7 @@ public class MainActivity extends CordovaActivity
         
         final AdRequest adRequest = new AdRequest.Builder().build();
         // The banner is not loaded or attached on API level 16
-        if(Build.VERSION.SDK_INT != 16){
+        if(Build.VERSION.SDK_INT != Build.VERSION_CODES.JELLY_BEAN){
         adView.loadAd(adRequest);
         Log.d("ADS", "LOAD");
         addContentView(layout, new LayoutParams(LayoutParams.MATCH_PARENT,
